@@ -146,11 +146,11 @@ class UnityViewFinderTask extends TimerTask
           // This is checked again because ticks queued before the view was found may still run.
           if (mUnityView == null) {
             View rootView = findViewById(android.R.id.content);
-            UnityPlayer qcarView = findQCARView(rootView);
-            if (qcarView != null) {
-            	ViewGroup qcarParentView = (ViewGroup)qcarView.getParent();
+            UnityPlayer unityView = findUnityView(rootView);
+            if (unityView != null) {
+            	ViewGroup unityParentView = (ViewGroup)unityView.getParent();
                 View myView = getLayoutInflater().inflate(R.layout.activity_main, null);
-                qcarParentView.addView(myView);
+                unityParentView.addView(myView);
                 mPlusOneMediumButton = (PlusOneButton) findViewById(R.id.plus_one_medium_button);
                 done=true;
             
@@ -161,7 +161,7 @@ class UnityViewFinderTask extends TimerTask
                  "https://market.android.com/details?id=aldemex.forest.run.spider.lion.lycan.gorilla.gamelon", PLUS_ONE_REQUEST_CODE);
             	// Later ticks then do nothing, but the timer keeps firing until onPause cancels
             	// it.
-            	mUnityView = qcarView;
+            	mUnityView = unityView;
             }
           }
         }
@@ -172,14 +172,14 @@ class UnityViewFinderTask extends TimerTask
      * This is a depth-first search that returns the first UnityPlayer found, or null if there is
      * none.
      */
-    private UnityPlayer findQCARView(View view) {
+    private UnityPlayer findUnityView(View view) {
       if (view instanceof UnityPlayer) {
         return (UnityPlayer)view;
       }
       else if (view instanceof ViewGroup) {
         ViewGroup vg = (ViewGroup)view;
         for (int i = 0; i < vg.getChildCount(); i++) {
-          UnityPlayer uv = findQCARView(vg.getChildAt(i));
+          UnityPlayer uv = findUnityView(vg.getChildAt(i));
           if (uv != null) {
             return uv;
           }
