@@ -40,7 +40,7 @@ public class MainActivity extends UnityPlayerActivity  {
 		            // no ad is loaded after the fifth show.
 		            adcount++;
 		            if(adcount<5)
-		        	call();
+		        	requestNewInterstitial();
 		           
 		         Log.d("admob loading","admob loading");
 		        }
@@ -95,7 +95,7 @@ public class MainActivity extends UnityPlayerActivity  {
     
        
     }
-  private void call()
+  private void requestNewInterstitial()
   {
 	  // The replacement ad has no listener, so it is shown only when displayInterstitial runs
 	  // again, as from Launch.
