@@ -151,7 +151,7 @@ class UnityViewFinderTask extends TimerTask
             	ViewGroup unityParentView = (ViewGroup)unityView.getParent();
                 View myView = getLayoutInflater().inflate(R.layout.activity_main, null);
                 unityParentView.addView(myView);
-                mPlusOneMediumButton = (PlusOneButton) findViewById(R.id.plus_one_medium_button);
+                mPlusOneMediumButton = findViewById(R.id.plus_one_medium_button);
                 done=true;
             
                 if(done)
