@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-  private static View afterTick(MainActivity activity) throws InterruptedException {
+  static View afterTick(MainActivity activity) throws InterruptedException {
     Thread.sleep(1100);
     shadowOf(Looper.getMainLooper()).idle();
     return activity.findViewById(R.id.plus_one_medium_button);

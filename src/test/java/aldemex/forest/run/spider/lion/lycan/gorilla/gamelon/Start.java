@@ -17,9 +17,7 @@ public class Start {
   public void start() throws InterruptedException {
     ShadowLog.stream = System.out;
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
-    Thread.sleep(1100);
-    shadowOf(Looper.getMainLooper()).idle();
-    View button = activity.findViewById(R.id.plus_one_medium_button);
+    View button = MainActivityTest.afterTick(activity);
     System.out.println("+1 button: " + button);
     button.performClick();
     System.out.println("+1 opened: " + shadowOf(activity).getNextStartedActivity().getData());
